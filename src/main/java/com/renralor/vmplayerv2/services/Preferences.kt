@@ -1,0 +1,6 @@
+package com.renralor.vmplayerv2.services
+
+/**
+ * Declares no members; this file stores or reads nothing.
+ */
+class Preferences
