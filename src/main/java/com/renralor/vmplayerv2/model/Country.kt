@@ -1,0 +1,3 @@
+package com.renralor.vmplayerv2.model
+
+class Country(val name: String?, val value: String?, val stationcount: String?)

@@ -1,0 +1,14 @@
+package com.renralor.vmplayerv2.viewmodels
+
+import android.arch.lifecycle.ViewModel
+
+import com.renralor.vmplayerv2.database.RadioDatabase
+import com.renralor.vmplayerv2.model.RadioStation
+
+import javax.inject.Inject
+
+class FavoriteRadioViewModel
+@Inject constructor(private val radioDatabase: RadioDatabase) : ViewModel() {
+
+    fun getFavorites(): List<RadioStation> = radioDatabase.radioDao().getAllTracks()
+}

@@ -1,0 +1,20 @@
+package com.renralor.vmplayerv2.viewmodels
+
+import android.arch.lifecycle.ViewModel
+
+import com.renralor.vmplayerv2.database.PlaylistDatabase
+import com.renralor.vmplayerv2.database.refreshPlaylist
+import com.renralor.vmplayerv2.interfaces.Interfaces
+import com.renralor.vmplayerv2.model.Track
+
+import javax.inject.Inject
+
+class PlaylistViewModel
+@Inject constructor(
+    private val database: PlaylistDatabase,
+    private val mediaRepository: Interfaces.StorageMediaRepository
+) : ViewModel() {
+
+    // The saved playlist in the order its tracks were added.
+    fun getPlaylist(): List<Track> = database.refreshPlaylist(mediaRepository)
+}

@@ -1,0 +1,80 @@
+package com.renralor.vmplayerv2
+
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+
+import com.renralor.vmplayerv2.services.PlayerService
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * The device's media provider for tests: the audio rows a test puts in ROWS, with MediaStore's
+ * column names.
+ */
+class FakeMediaStore : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val cursor = MatrixCursor(arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
+            MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.ALBUM_ID, MediaStore.Audio.Media.DURATION,
+            MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA))
+        ROWS.forEach { cursor.addRow(it) }
+        return cursor
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val ROWS = mutableListOf<Array<Any>>()
+
+        // Registers the provider with the given tracks; each plays for durationMs under the shadow player.
+        fun install(vararg rows: Array<Any>) {
+            ROWS.clear()
+            ROWS.addAll(rows)
+            rows.forEach { addMedia(it[6] as String, (it[4] as Number).toInt()) }
+            Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        }
+
+        fun track(id: Long, title: String, artist: String, albumId: Long, durationMs: Int, album: String) =
+            arrayOf<Any>(id, title, artist, albumId, durationMs, album, "/music/$id.mp3")
+    }
+}
+
+fun addMedia(source: String, durationMs: Int) {
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), ShadowMediaPlayer.MediaInfo(durationMs, 0))
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+// Runs the main looper until the condition holds: work handed to background threads comes back there.
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        idle()
+        Thread.sleep(10)
+    }
+}
+
+// Creates PlayerService and hands its binder to every bindService call for it, as the system would.
+fun connectPlayerService(): PlayerService {
+    val app = RuntimeEnvironment.getApplication()
+    val service = Robolectric.buildService(PlayerService::class.java).create().get()
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        Intent(app, PlayerService::class.java), ComponentName(app, PlayerService::class.java), service.onBind(null))
+    return service
+}
