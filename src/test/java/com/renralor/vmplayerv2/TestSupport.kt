@@ -9,7 +9,12 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.support.v4.view.ViewPager
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
 
+import com.renralor.vmplayerv2.fragments.FullScreenPlaybackFragment
 import com.renralor.vmplayerv2.services.PlayerService
 
 import org.robolectric.Robolectric
@@ -78,3 +83,29 @@ fun connectPlayerService(): PlayerService {
         Intent(app, PlayerService::class.java), ComponentName(app, PlayerService::class.java), service.onBind(null))
     return service
 }
+
+fun startMain(): MainActivity {
+    val activity = Robolectric.setupActivity(MainActivity::class.java)
+    idle()
+    return activity
+}
+
+// Shows a tab of the main screen and returns the list of the screen it shows.
+fun tab(activity: MainActivity, index: Int): RecyclerView {
+    activity.findViewById<ViewPager>(R.id.main_pager)!!.currentItem = index
+    idle()
+    val screen = activity.supportFragmentManager.fragments
+        .first { it.userVisibleHint && it.view?.parent != null && it !is FullScreenPlaybackFragment }
+    return screen.view!!.findViewById(R.id.recycler_view)!!
+}
+
+// Lays the list out and returns the row at this position once the adapter holds it.
+fun row(list: RecyclerView, position: Int): View {
+    idleUntil { (list.adapter?.itemCount ?: 0) > position }
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
