@@ -102,6 +102,7 @@ fun tab(activity: MainActivity, index: Int): RecyclerView {
 // Lays the list out and returns the row at this position once the adapter holds it.
 fun row(list: RecyclerView, position: Int): View {
     idleUntil { (list.adapter?.itemCount ?: 0) > position }
+    list.scrollToPosition(position)
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 1920)
