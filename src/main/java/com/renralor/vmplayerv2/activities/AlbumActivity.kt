@@ -5,13 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
 
-import com.renralor.vmplayerv2.R
 import com.renralor.vmplayerv2.adapters.AlbumsTracksListAdapter
 import com.renralor.vmplayerv2.component
 import com.renralor.vmplayerv2.dagger.CustomViewModelFactory
+import com.renralor.vmplayerv2.fragments.inflateList
 import com.renralor.vmplayerv2.viewmodels.DetailAlbumViewModel
 
 import javax.inject.Inject
@@ -29,10 +27,7 @@ class AlbumActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component.inject(this)
-        setContentView(R.layout.fragment_list)
-        val list = findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = adapter
+        setContentView(inflateList(layoutInflater, null, adapter))
         val viewModel = ViewModelProviders.of(this, factory).get(DetailAlbumViewModel::class.java)
         viewModel.setAdapter(adapter)
         viewModel.setAlbum(intent.getIntExtra(EXTRA_POSITION, 0))

@@ -3,13 +3,11 @@ package com.renralor.vmplayerv2.activities
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
 
-import com.renralor.vmplayerv2.R
 import com.renralor.vmplayerv2.adapters.EditPlaylistAdapter
 import com.renralor.vmplayerv2.component
 import com.renralor.vmplayerv2.dagger.CustomViewModelFactory
+import com.renralor.vmplayerv2.fragments.inflateList
 import com.renralor.vmplayerv2.viewmodels.EditPlaylistViewModel
 
 import javax.inject.Inject
@@ -27,10 +25,7 @@ class EditPlaylistActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component.inject(this)
-        setContentView(R.layout.fragment_list)
-        val list = findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = mAdapter
+        setContentView(inflateList(layoutInflater, null, mAdapter))
         val viewModel = ViewModelProviders.of(this, factory).get(EditPlaylistViewModel::class.java)
         mAdapter.setTrackList(viewModel.getPlaylist())
         mAdapter.onRemove = { track ->

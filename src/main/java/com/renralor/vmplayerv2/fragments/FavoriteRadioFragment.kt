@@ -3,7 +3,6 @@ package com.renralor.vmplayerv2.fragments
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +14,7 @@ import com.renralor.vmplayerv2.viewmodels.FavoriteRadioViewModel
 
 import javax.inject.Inject
 
-class FavoriteRadioFragment : Fragment() {
+class FavoriteRadioFragment : RefreshedFragment() {
     @Inject
     lateinit var mAdapter: RadioStationsAdapter
 
@@ -34,19 +33,7 @@ class FavoriteRadioFragment : Fragment() {
         return inflateList(inflater, container, mAdapter)
     }
 
-    // Read again on each return and each time its tab shows, so a station added from the
-    // controls shows.
-    override fun onResume() {
-        super.onResume()
-        refresh()
-    }
-
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser && isResumed) refresh()
-    }
-
-    private fun refresh() {
+    override fun refresh() {
         mAdapter.setStations(viewModel.getFavorites())
         mAdapter.notifyDataSetChanged()
     }

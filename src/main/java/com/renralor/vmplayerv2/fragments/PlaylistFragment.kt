@@ -4,7 +4,6 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +18,7 @@ import com.renralor.vmplayerv2.viewmodels.PlaylistViewModel
 
 import javax.inject.Inject
 
-class PlaylistFragment : Fragment() {
+class PlaylistFragment : RefreshedFragment() {
     @Inject
     lateinit var database: PlaylistDatabase
 
@@ -45,19 +44,7 @@ class PlaylistFragment : Fragment() {
         return view
     }
 
-    // Read again on each return and each time its tab shows, so a change made in the menu or
-    // the editor shows.
-    override fun onResume() {
-        super.onResume()
-        refresh()
-    }
-
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser && isResumed) refresh()
-    }
-
-    private fun refresh() {
+    override fun refresh() {
         mAdapter.setTrackList(viewModel.getPlaylist())
         mAdapter.notifyDataSetChanged()
     }
