@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
 
@@ -105,9 +106,12 @@ class LocalMusicTest {
         idle()
         assertEquals("Alpha", text(panel, R.id.playback_track_name))
 
-        service.seekTo(42)
+        val seekBar = panel.findViewById<SeekBar>(R.id.progress_seek_bar)!!
+        seekBar.progress = 42
+        shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("0:42", text(panel, R.id.current_duration_text))
+        assertEquals(42, panel.findViewById<ProgressBar>(R.id.top_playback_progress)!!.progress)
 
         val loop = panel.findViewById<View>(R.id.loop_image_button)!!
         loop.performClick()
