@@ -17,11 +17,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -29,8 +26,7 @@ class AppStartTest {
     fun mainActivityOpensEveryScreenThroughTheComponent() {
         assertTrue(RuntimeEnvironment.getApplication() is VmpApplication)
         connectPlayerService()
-        val activity = Robolectric.setupActivity(MainActivity::class.java)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startMain()
         val manager = activity.supportFragmentManager
         assertNotNull(manager.fragments.firstOrNull { it is FullScreenPlaybackFragment })
 
@@ -39,7 +35,7 @@ class AppStartTest {
             PlaylistFragment::class.java, RadioFragment::class.java)
         screens.forEachIndexed { index, screen ->
             pager.currentItem = index
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val shown = manager.fragments.first { screen.isInstance(it) }
             assertTrue(shown.isResumed)
         }
@@ -48,7 +44,7 @@ class AppStartTest {
         listOf(PopularRadioFragment::class.java, SearchRadioFragment::class.java,
             FavoriteRadioFragment::class.java).forEachIndexed { index, screen ->
             radioPager.currentItem = index
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val shown = radio.childFragmentManager.fragments.first { screen.isInstance(it) }
             assertNotNull(shown.view!!.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter)
         }

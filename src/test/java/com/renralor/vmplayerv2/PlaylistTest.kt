@@ -101,6 +101,7 @@ class PlaylistTest {
 
     @Test
     fun editPlaylistRemovesATrackAndThePlaylistScreenShowsIt() {
+        directory
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         toggleFromMenu(activity.get(), 0).dismiss()

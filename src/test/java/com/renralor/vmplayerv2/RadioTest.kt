@@ -1,6 +1,5 @@
 package com.renralor.vmplayerv2
 
-import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -12,10 +11,8 @@ import com.renralor.vmplayerv2.fragments.RadioFragment
 import com.renralor.vmplayerv2.paging.RadioPagingAdapter
 import com.renralor.vmplayerv2.services.PlayerService
 import com.renralor.vmplayerv2.services.VmpNetwork
-import com.renralor.vmplayerv2.stubs.RadioDirectoryServer
 
 import android.arch.persistence.room.Room
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,26 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class RadioTest {
-    private lateinit var server: RadioDirectoryServer
     private lateinit var service: PlayerService
 
     @Before
     fun setUp() {
-        server = RadioDirectoryServer.start(0, Paths.get("stubs/radio/stations.json"))
-        System.setProperty(VmpNetwork.BASE_URL_PROPERTY, server.baseUrl() + "/")
+        directory
         FakeMediaStore.install()
         (1001..1036).forEach { addMedia("http://127.0.0.1:8000/stream/$it", 3_600_000) }
         service = connectPlayerService()
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(VmpNetwork.BASE_URL_PROPERTY)
-        server.stop()
     }
 
     // Opens the radio tab and one of its pages: 0 popular, 1 search, 2 favourites.

@@ -16,12 +16,15 @@ import android.widget.TextView
 
 import com.renralor.vmplayerv2.fragments.FullScreenPlaybackFragment
 import com.renralor.vmplayerv2.services.PlayerService
+import com.renralor.vmplayerv2.services.VmpNetwork
+import com.renralor.vmplayerv2.stubs.RadioDirectoryServer
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.nio.file.Paths
 
 /**
  * The device's media provider for tests: the audio rows a test puts in ROWS, with MediaStore's
@@ -84,7 +87,15 @@ fun connectPlayerService(): PlayerService {
     return service
 }
 
+// The stand-in radio directory on a free local port, with the app's VmpNetwork pointed at it.
+val directory: RadioDirectoryServer by lazy {
+    RadioDirectoryServer.start(0, Paths.get("stubs/radio/stations.json")).also {
+        System.setProperty(VmpNetwork.BASE_URL_PROPERTY, it.baseUrl() + "/")
+    }
+}
+
 fun startMain(): MainActivity {
+    directory
     val activity = Robolectric.setupActivity(MainActivity::class.java)
     idle()
     return activity
