@@ -1,10 +1,10 @@
 package com.renralor.vmplayerv2
 
 import android.arch.lifecycle.ViewModelProviders
-import android.media.MediaPlayer
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
@@ -19,6 +19,7 @@ import com.renralor.vmplayerv2.viewmodels.AllTracksViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +69,11 @@ class LocalMusicTest {
         assertEquals("Gamma", text(row(tracks, 1), R.id.album_track_title))
         assertEquals("2", text(row(tracks, 1), R.id.text_position))
         assertEquals(2, tracks.adapter!!.itemCount)
+        // The card's inner row takes the tap.
+        (row(tracks, 1) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        assertEquals(listOf(11L, 13L), service.mediaRepository.getPlayingList().map { it.id })
+        assertEquals("Gamma", service.updateMessage.value!!.title)
     }
 
     @Test
@@ -113,16 +119,20 @@ class LocalMusicTest {
         assertEquals("0:42", text(panel, R.id.current_duration_text))
         assertEquals(42, panel.findViewById<ProgressBar>(R.id.top_playback_progress)!!.progress)
 
+        // Gamma lasts five seconds: with loop it starts again when it ends, without it the queue
+        // goes on to its first track.
+        panel.findViewById<View>(R.id.prev_track)!!.performClick()
+        idle()
         val loop = panel.findViewById<View>(R.id.loop_image_button)!!
         loop.performClick()
         assertTrue(loop.isSelected)
-        service.onCompletion(MediaPlayer())
-        idle()
-        assertEquals("Alpha", text(panel, R.id.playback_track_name))
+        val gamma = service.updateMessage.value!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals("Gamma", text(panel, R.id.playback_track_name))
+        assertNotSame(gamma, service.updateMessage.value)
         loop.performClick()
-        service.onCompletion(MediaPlayer())
-        idle()
-        assertEquals("Beta", text(panel, R.id.playback_track_name))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals("Alpha", text(panel, R.id.playback_track_name))
 
         val shuffle = panel.findViewById<View>(R.id.shuffle_image_button)!!
         shuffle.performClick()

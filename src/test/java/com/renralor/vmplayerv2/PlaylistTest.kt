@@ -1,12 +1,12 @@
 package com.renralor.vmplayerv2
 
-import android.arch.persistence.room.Room
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.ImageView
 
 import com.renralor.vmplayerv2.activities.EditPlaylistActivity
-import com.renralor.vmplayerv2.database.PlaylistDatabase
+import com.renralor.vmplayerv2.dagger.AppModule
 import com.renralor.vmplayerv2.database.refreshPlaylist
 import com.renralor.vmplayerv2.database.togglePlaylist
 import com.renralor.vmplayerv2.fragments.TrackBottomMenuFragment
@@ -40,21 +40,26 @@ class PlaylistTest {
 
     private fun playlistIds() = service.mediaRepository.getPlaylist().map { it.id }
 
-    // Opens the menu of a row of the track list and taps its playlist action.
-    private fun toggleFromMenu(activity: MainActivity, position: Int): TrackBottomMenuFragment {
-        row(tab(activity, 0), position).findViewById<View>(R.id.items_menu)!!.performClick()
+    // Opens the menu of a row of a tab's list.
+    private fun openMenu(activity: MainActivity, position: Int, tabIndex: Int = 0): View {
+        row(tab(activity, tabIndex), position).findViewById<View>(R.id.items_menu)!!.performClick()
         idle()
-        val menu = activity.supportFragmentManager.findFragmentByTag(TrackBottomMenuFragment.TAG) as TrackBottomMenuFragment
-        menu.view!!.findViewById<View>(R.id.bottom_database_text_view)!!.performClick()
-        return menu
+        return activity.supportFragmentManager.findFragmentByTag(TrackBottomMenuFragment.TAG)!!.view!!
     }
+
+    // Opens the menu of a row of the track list, taps its playlist action and closes it.
+    private fun toggleFromMenu(activity: MainActivity, position: Int) {
+        openMenu(activity, position).findViewById<View>(R.id.bottom_database_text_view)!!.performClick()
+        (activity.supportFragmentManager.findFragmentByTag(TrackBottomMenuFragment.TAG) as TrackBottomMenuFragment).dismiss()
+        idle()
+    }
+
+    private fun playlistIcon(activity: MainActivity) = shadowOf(activity.window.decorView
+        .findViewById<ImageView>(R.id.playlist_image)!!.drawable).createdFromResId
 
     @Test
     fun trackMenuShowsTheTrackAndAddsOrRemovesIt() {
-        val activity = startMain()
-        row(tab(activity, 0), 1).findViewById<View>(R.id.items_menu)!!.performClick()
-        idle()
-        val menu = activity.supportFragmentManager.findFragmentByTag(TrackBottomMenuFragment.TAG)!!.view!!
+        val menu = openMenu(startMain(), 1)
         assertEquals("Two", text(menu, R.id.bottom_title_text))
         assertEquals("Bob", text(menu, R.id.bottom_artist_text))
         assertEquals("Disc", text(menu, R.id.bottom_album_text))
@@ -71,15 +76,15 @@ class PlaylistTest {
     @Test
     fun flagsFollowAddAndRemoveInEveryList() {
         val activity = startMain()
-        toggleFromMenu(activity, 0).dismiss()
-        idle()
+        toggleFromMenu(activity, 0)
         val tracks = service.mediaRepository.getTracksList()
         assertEquals(listOf(true, false, false), tracks.map { it.isPlaylist })
-        val album = service.mediaRepository.getAlbumsList()[0].getTracksList()
-        assertTrue(album[0].isPlaylist)
-        val menu = toggleFromMenu(activity, 0)
-        assertEquals("Add to playlist", text(menu.view!!, R.id.bottom_database_text_view))
+        assertTrue(service.mediaRepository.getAlbumsList()[0].getTracksList()[0].isPlaylist)
+        assertEquals("Remove from playlist", text(openMenu(activity, 0), R.id.bottom_database_text_view))
+        (activity.supportFragmentManager.findFragmentByTag(TrackBottomMenuFragment.TAG) as TrackBottomMenuFragment).dismiss()
+        toggleFromMenu(activity, 0)
         assertFalse(tracks[0].isPlaylist)
+        assertEquals("Add to playlist", text(openMenu(activity, 0), R.id.bottom_database_text_view))
     }
 
     @Test
@@ -87,12 +92,16 @@ class PlaylistTest {
         val activity = startMain()
         val playlist = tab(activity, 2)
         assertEquals(0, playlist.adapter!!.itemCount)
-        toggleFromMenu(activity, 2).dismiss()
-        toggleFromMenu(activity, 0).dismiss()
-        idle()
+        toggleFromMenu(activity, 2)
+        toggleFromMenu(activity, 0)
         val shown = tab(activity, 2)
+        idleUntil { shown.adapter!!.itemCount == 2 }
         assertEquals("Three", text(row(shown, 0), R.id.item_track_name))
         assertEquals("One", text(row(shown, 1), R.id.item_track_name))
+        assertEquals("Remove from playlist", text(openMenu(activity, 1, 2), R.id.bottom_database_text_view))
+        assertEquals("One", text(openMenu(activity, 1, 2), R.id.bottom_title_text))
+        (activity.supportFragmentManager.findFragmentByTag(TrackBottomMenuFragment.TAG) as TrackBottomMenuFragment).dismiss()
+        idle()
         row(shown, 1).performClick()
         idle()
         assertEquals(listOf(23L, 21L), service.mediaRepository.getPlayingList().map { it.id })
@@ -104,8 +113,8 @@ class PlaylistTest {
         directory
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        toggleFromMenu(activity.get(), 0).dismiss()
-        toggleFromMenu(activity.get(), 1).dismiss()
+        toggleFromMenu(activity.get(), 0)
+        toggleFromMenu(activity.get(), 1)
         val playlist = tab(activity.get(), 2)
         activity.get().window.decorView.findViewById<View>(R.id.edit_playlist_button)!!.performClick()
         val intent: Intent = shadowOf(activity.get()).nextStartedActivity
@@ -116,8 +125,7 @@ class PlaylistTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Two", text(row(list, 0), R.id.item_track_name))
         activity.pause().resume()
-        idle()
-        assertEquals(1, playlist.adapter!!.itemCount)
+        idleUntil { playlist.adapter!!.itemCount == 1 }
         assertEquals(listOf(22L), playlistIds())
     }
 
@@ -130,6 +138,12 @@ class PlaylistTest {
         button.performClick()
         assertEquals(listOf(23L), playlistIds())
         assertTrue(service.mediaRepository.getTracksList()[2].isPlaylist)
+        assertEquals(R.drawable.ic_playlist_remove, playlistIcon(activity))
+        button.performClick()
+        assertEquals(emptyList<Long>(), playlistIds())
+        // A change made in the track menu shows on the button too.
+        toggleFromMenu(activity, 2)
+        idleUntil { playlistIcon(activity) == R.drawable.ic_playlist_remove }
         button.performClick()
         assertEquals(emptyList<Long>(), playlistIds())
     }
@@ -140,14 +154,14 @@ class PlaylistTest {
         val tracks = StorageMedia(app).call()
         val repository = StorageMediaRepositoryImpl()
         repository.setTracksList(tracks)
-        val first = Room.databaseBuilder(app, PlaylistDatabase::class.java, "saved.db").allowMainThreadQueries().build()
+        val first = AppModule(app).provideDatabase(app)
         listOf(2, 0, 1).forEach { first.togglePlaylist(tracks[it], repository) }
         first.togglePlaylist(tracks[0], repository)
         assertEquals(listOf(false, true, true), tracks.map { it.isPlaylist })
         first.togglePlaylist(tracks[0], repository)
         first.close()
 
-        val second = Room.databaseBuilder(app, PlaylistDatabase::class.java, "saved.db").allowMainThreadQueries().build()
+        val second = AppModule(app).provideDatabase(app)
         val fresh = StorageMediaRepositoryImpl()
         assertEquals(listOf(23L, 22L, 21L), second.refreshPlaylist(fresh).map { it.id })
         assertEquals(listOf("Three", "Two", "One"), fresh.getPlaylist().map { it.title })

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 
+import com.renralor.vmplayerv2.adapters.RadioStationsAdapter
 import com.renralor.vmplayerv2.database.RadioDatabase
 import com.renralor.vmplayerv2.fragments.RadioFragment
 import com.renralor.vmplayerv2.paging.RadioPagingAdapter
@@ -120,15 +121,16 @@ class RadioTest {
         button.performClick()
         val favourites = list(radioPage(activity, 2))
         assertEquals(listOf("Rhein Rock FM"), names(favourites))
+        assertTrue((favourites.adapter as RadioStationsAdapter).items[0].inPlaylist)
 
         row(list(radioPage(activity, 0)), 3).performClick()
         idle()
-        row(favourites, 0).performClick()
+        val shown = list(radioPage(activity, 2))
+        row(shown, 0).performClick()
         idle()
         assertEquals("Rhein Rock FM", service.updateMessage.value!!.title)
         button.performClick()
-        radioPage(activity, 0)
-        assertEquals(0, list(radioPage(activity, 2)).adapter!!.itemCount)
+        idleUntil { shown.adapter!!.itemCount == 0 }
     }
 
     @Test

@@ -31,7 +31,7 @@ fun loadRadioImage(view: ImageView, url: String?) {
         .into(view)
 }
 
-// A click handler for one row, asked for the row's position when the row is tapped.
+// A click handler for one row that runs the action with the tapped view.
 fun rowClick(action: (View) -> Unit) = object : ClickHandler {
     override fun click(view: View) = action(view)
 }

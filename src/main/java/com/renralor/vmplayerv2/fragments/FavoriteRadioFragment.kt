@@ -1,8 +1,10 @@
 package com.renralor.vmplayerv2.fragments
 
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.os.Bundle
+import android.support.v4.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +16,7 @@ import com.renralor.vmplayerv2.viewmodels.FavoriteRadioViewModel
 
 import javax.inject.Inject
 
-class FavoriteRadioFragment : RefreshedFragment() {
+class FavoriteRadioFragment : Fragment() {
     @Inject
     lateinit var mAdapter: RadioStationsAdapter
 
@@ -30,10 +32,13 @@ class FavoriteRadioFragment : RefreshedFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProviders.of(this, mFactory).get(FavoriteRadioViewModel::class.java)
-        return inflateList(inflater, container, mAdapter)
+        val view = inflateList(inflater, container, mAdapter)
+        refresh()
+        viewModel.favoritesChanges.observe(viewLifecycleOwner, Observer { refresh() })
+        return view
     }
 
-    override fun refresh() {
+    private fun refresh() {
         mAdapter.setStations(viewModel.getFavorites())
         mAdapter.notifyDataSetChanged()
     }

@@ -83,11 +83,16 @@ class FullScreenPlaybackFragment : Fragment() {
             val icon = if (playing == true) R.drawable.ic_pause else R.drawable.ic_play
             playButtons.forEach { it.setImageResource(icon) }
         })
+        val showPlaylist = Observer<Unit> { showInPlaylist(playlistImage, viewModel.isInPlaylist()) }
+        viewModel.playlistChanges.observe(viewLifecycleOwner, showPlaylist)
+        viewModel.favoritesChanges.observe(viewLifecycleOwner, showPlaylist)
         playButtons.forEach { button -> button.setOnClickListener { service.playPause() } }
         find<View>(R.id.next_track).setOnClickListener { service.next() }
         find<View>(R.id.prev_track).setOnClickListener { service.previous() }
-        find<View>(R.id.shuffle_image_button).setOnClickListener { it.isSelected = service.toggleShuffle() }
-        find<View>(R.id.loop_image_button).setOnClickListener { it.isSelected = service.toggleLoop() }
+        find<View>(R.id.shuffle_image_button).apply { isSelected = service.shuffle }
+            .setOnClickListener { it.isSelected = service.toggleShuffle() }
+        find<View>(R.id.loop_image_button).apply { isSelected = service.loop }
+            .setOnClickListener { it.isSelected = service.toggleLoop() }
         playlistImage.setOnClickListener { showInPlaylist(playlistImage, viewModel.togglePlaylist()) }
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {

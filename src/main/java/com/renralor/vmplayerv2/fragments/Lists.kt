@@ -1,6 +1,5 @@
 package com.renralor.vmplayerv2.fragments
 
-import android.support.v4.app.Fragment
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
@@ -19,20 +18,3 @@ fun inflateList(inflater: LayoutInflater, container: ViewGroup?, adapter: Recycl
     return view
 }
 
-/**
- * A screen read again on each return and each time its tab shows, so a change made on another
- * screen shows.
- */
-abstract class RefreshedFragment : Fragment() {
-    abstract fun refresh()
-
-    override fun onResume() {
-        super.onResume()
-        refresh()
-    }
-
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser && isResumed) refresh()
-    }
-}

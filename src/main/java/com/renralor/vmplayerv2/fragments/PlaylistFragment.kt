@@ -1,9 +1,11 @@
 package com.renralor.vmplayerv2.fragments
 
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +20,7 @@ import com.renralor.vmplayerv2.viewmodels.PlaylistViewModel
 
 import javax.inject.Inject
 
-class PlaylistFragment : RefreshedFragment() {
+class PlaylistFragment : Fragment() {
     @Inject
     lateinit var database: PlaylistDatabase
 
@@ -38,13 +40,15 @@ class PlaylistFragment : RefreshedFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflateList(inflater, container, mAdapter, R.layout.fragment_playlist)
         viewModel = ViewModelProviders.of(this, factory).get(PlaylistViewModel::class.java)
+        refresh()
+        viewModel.playlistChanges.observe(viewLifecycleOwner, Observer { refresh() })
         view.findViewById<View>(R.id.edit_playlist_button)!!.setOnClickListener {
             startActivity(Intent(context, EditPlaylistActivity::class.java))
         }
         return view
     }
 
-    override fun refresh() {
+    private fun refresh() {
         mAdapter.setTrackList(viewModel.getPlaylist())
         mAdapter.notifyDataSetChanged()
     }

@@ -5,8 +5,8 @@ import com.renralor.vmplayerv2.model.Track
 
 interface Interfaces {
     /**
-     * The tracks read from the device, the albums built from them, the saved playlist's ids and
-     * the queue that plays.
+     * The tracks read from the device, the albums built from them, the saved playlist, the queue
+     * that plays and its playing track.
      */
     interface StorageMediaRepository {
         fun setTracksList(tracks: List<Track>)

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModel
 
 import com.renralor.vmplayerv2.database.PlaylistDatabase
 import com.renralor.vmplayerv2.database.RadioDatabase
+import com.renralor.vmplayerv2.database.TableChanges
 import com.renralor.vmplayerv2.database.togglePlaylist
 import com.renralor.vmplayerv2.interfaces.Interfaces
 import com.renralor.vmplayerv2.repository.RadioRepository
@@ -21,6 +22,10 @@ class PlaybackViewModel
     private val tracksDatabase: PlaylistDatabase,
     private val radioDatabase: RadioDatabase
 ) : ViewModel() {
+
+    // Each change of the playlist or the favourites, which the playlist button shows.
+    val playlistChanges = TableChanges(tracksDatabase, "Track")
+    val favoritesChanges = TableChanges(radioDatabase, "RadioStation")
 
     fun isInPlaylist(): Boolean {
         if (radioRepository.isRadioPlaying) {
@@ -41,5 +46,10 @@ class PlaybackViewModel
         }
         val track = mediaRepository.getCurrentTrack() ?: return false
         return tracksDatabase.togglePlaylist(track, mediaRepository)
+    }
+
+    override fun onCleared() {
+        playlistChanges.stop()
+        favoritesChanges.stop()
     }
 }

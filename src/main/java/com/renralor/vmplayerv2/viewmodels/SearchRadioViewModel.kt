@@ -19,6 +19,7 @@ class SearchRadioViewModel
     private lateinit var mAdapter: RadioPagingAdapter
     private val countries = MutableLiveData<List<Country>>()
     private val requests = CompositeDisposable()
+    private val searchRequests = CompositeDisposable()
 
     fun setAdapter(adapter: RadioPagingAdapter) {
         this.mAdapter = adapter
@@ -36,8 +37,10 @@ class SearchRadioViewModel
 
     // Starts a new search; the adapter asks for each next page as its list reaches the end.
     fun search(name: String, country: String) {
+        // Pages still coming for an earlier search are dropped.
+        searchRequests.clear()
         mAdapter.loadPage = { offset ->
-            requests.add(network.api.getSearchStations(name, country,
+            searchRequests.add(network.api.getSearchStations(name, country,
                 RadioPagingAdapter.PAGE_SIZE.toString(), offset.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,5 +51,6 @@ class SearchRadioViewModel
 
     override fun onCleared() {
         requests.dispose()
+        searchRequests.dispose()
     }
 }
