@@ -13,8 +13,7 @@ import com.renralor.vmplayerv2.services.PlayerService
  * wait and run once it is.
  */
 class BindServiceHelper(private val context: Context) {
-    var service: PlayerService? = null
-        private set
+    private var service: PlayerService? = null
 
     private var bound = false
     private val pending = mutableListOf<(PlayerService) -> Unit>()
@@ -32,7 +31,7 @@ class BindServiceHelper(private val context: Context) {
         }
     }
 
-    fun bind() {
+    private fun bind() {
         if (!bound) {
             bound = context.bindService(Intent(context, PlayerService::class.java), connection, Context.BIND_AUTO_CREATE)
         }

@@ -97,7 +97,7 @@ class PlayerService : Service(), MediaPlayer.OnCompletionListener {
     }
 
     // The index after the playing one: a random other one with shuffle, the first after the last.
-    fun nextIndex(): Int {
+    private fun nextIndex(): Int {
         val size = mediaRepository.getPlayingList().size
         if (size == 0) return 0
         if (shuffle && size > 1) {
