@@ -1,6 +1,7 @@
 package com.renralor.vmplayerv2
 
 import android.arch.lifecycle.ViewModelProviders
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -16,6 +17,7 @@ import com.renralor.vmplayerv2.services.PlayerService
 import com.renralor.vmplayerv2.services.StorageMedia
 import com.renralor.vmplayerv2.viewmodels.AllTracksViewModel
 
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -180,5 +182,23 @@ class LocalMusicTest {
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(0, tab(activity, 1).adapter!!.itemCount)
         assertFalse(service.playing.value == true)
+    }
+
+    @Test
+    fun tracksAreReadOnceTheStoragePermissionIsGranted() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(FakeMediaStore.STORAGE)
+        val activity = startMain()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(FakeMediaStore.STORAGE), request.requestedPermissions)
+        val list = tab(activity, 0)
+        val loaded = ViewModelProviders.of(activity).get(AllTracksViewModel::class.java).getTracks()
+        idleUntil { loaded.value != null }
+        assertEquals(0, list.adapter!!.itemCount)
+
+        app.grantPermissions(FakeMediaStore.STORAGE)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals("Alpha", text(row(list, 0), R.id.item_track_name))
     }
 }

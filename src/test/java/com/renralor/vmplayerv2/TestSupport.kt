@@ -1,9 +1,11 @@
 package com.renralor.vmplayerv2
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -34,6 +36,10 @@ class FakeMediaStore : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        // As the device's provider does, it refuses readers without the storage permission.
+        if (context!!.checkCallingOrSelfPermission(STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            throw SecurityException("$STORAGE not granted")
+        }
         val cursor = MatrixCursor(arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
             MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.ALBUM_ID, MediaStore.Audio.Media.DURATION,
             MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA))
@@ -47,10 +53,13 @@ class FakeMediaStore : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 
     companion object {
+        const val STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE
         val ROWS = mutableListOf<Array<Any>>()
 
-        // Registers the provider with the given tracks; each plays for durationMs under the shadow player.
+        // Registers the provider with the given tracks, the storage permission granted; each plays
+        // for durationMs under the shadow player.
         fun install(vararg rows: Array<Any>) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE)
             ROWS.clear()
             ROWS.addAll(rows)
             rows.forEach { addMedia(it[6] as String, (it[4] as Number).toInt()) }

@@ -28,17 +28,21 @@ class AllTracksViewModel
 
     // Reads the device's tracks once, off the main thread, and hands them to the repository.
     fun getTracks(): LiveData<List<Track>> {
-        if (loading == null) {
-            loading = Single.fromCallable(storageMedia)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ list ->
-                    database.refreshPlaylist(mediaRepository)
-                    mediaRepository.setTracksList(list)
-                    tracks.value = list
-                }, { tracks.value = emptyList() })
-        }
+        if (loading == null) readTracks()
         return tracks
+    }
+
+    // Reads them again, as when the storage permission is granted after a refused first read.
+    fun readTracks() {
+        loading?.dispose()
+        loading = Single.fromCallable(storageMedia)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list ->
+                database.refreshPlaylist(mediaRepository)
+                mediaRepository.setTracksList(list)
+                tracks.value = list
+            }, { tracks.value = emptyList() })
     }
 
     override fun onCleared() {
