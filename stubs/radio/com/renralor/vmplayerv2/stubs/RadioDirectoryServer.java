@@ -2,11 +2,14 @@
  * Stand-in for the radio directory server that ApiService talks to. It answers the three calls the
  * app makes (top stations by clicks, station search, country list) from a local JSON data file.
  * Tests start it in-process with start(port, dataFile); on its own it runs with
- *   java stubs/radio/com/renralor/vmplayerv2/stubs/RadioDirectoryServer.java [port] [data-file]
- * JDK only: the data file is a flat JSON array of objects with string values, read and written here.
+ *   java -cp <gson jar> stubs/radio/com/renralor/vmplayerv2/stubs/RadioDirectoryServer.java [port] [data-file]
+ * The data file is a flat JSON array of objects with string values; Gson reads it and writes the answers.
  */
 package com.renralor.vmplayerv2.stubs;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,6 +33,7 @@ public final class RadioDirectoryServer {
     private static final String TOP = "/webservice/json/stations/topclick/";
     private static final String SEARCH = "/webservice/json/stations/search";
     private static final String COUNTRIES = "/webservice/json/countries";
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer server;
     private final List<Map<String, String>> stations;
@@ -41,7 +45,8 @@ public final class RadioDirectoryServer {
 
     /** Starts the server on 127.0.0.1; port 0 picks a free port. */
     public static RadioDirectoryServer start(int port, Path dataFile) throws IOException {
-        List<Map<String, String>> stations = new JsonReader(Files.readString(dataFile, StandardCharsets.UTF_8)).readArray();
+        List<Map<String, String>> stations = GSON.fromJson(Files.readString(dataFile, StandardCharsets.UTF_8),
+                new TypeToken<List<Map<String, String>>>() {}.getType());
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         RadioDirectoryServer s = new RadioDirectoryServer(http, stations);
         http.createContext("/", s::handle);
@@ -89,7 +94,7 @@ public final class RadioDirectoryServer {
             if (body == null) {
                 send(ex, 404, "{\"error\":\"not found\"}");
             } else {
-                send(ex, 200, JsonWriter.write(body));
+                send(ex, 200, GSON.toJson(body));
             }
         }
     }
@@ -163,125 +168,6 @@ public final class RadioDirectoryServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
-        }
-    }
-
-    /** Reads a JSON array of flat objects whose values are strings (numbers/true/false/null kept as text). */
-    private static final class JsonReader {
-        private final String s;
-        private int i;
-
-        JsonReader(String s) {
-            this.s = s;
-        }
-
-        List<Map<String, String>> readArray() {
-            List<Map<String, String>> list = new ArrayList<>();
-            expect('[');
-            if (peek() == ']') { i++; return list; }
-            do {
-                list.add(readObject());
-            } while (comma());
-            expect(']');
-            return list;
-        }
-
-        private Map<String, String> readObject() {
-            Map<String, String> m = new LinkedHashMap<>();
-            expect('{');
-            if (peek() == '}') { i++; return m; }
-            do {
-                String key = readString();
-                expect(':');
-                m.put(key, peek() == '"' ? readString() : readBare());
-            } while (comma());
-            expect('}');
-            return m;
-        }
-
-        private String readBare() {
-            int start = i;
-            while (i < s.length() && ",}] \t\r\n".indexOf(s.charAt(i)) < 0) i++;
-            String v = s.substring(start, i);
-            if (v.isEmpty()) throw error("value expected");
-            return v.equals("null") ? null : v;
-        }
-
-        private String readString() {
-            expect('"');
-            StringBuilder b = new StringBuilder();
-            while (true) {
-                if (i >= s.length()) throw error("unterminated string");
-                char c = s.charAt(i++);
-                if (c == '"') return b.toString();
-                if (c != '\\') { b.append(c); continue; }
-                char e = s.charAt(i++);
-                switch (e) {
-                    case 'n' -> b.append('\n');
-                    case 't' -> b.append('\t');
-                    case 'r' -> b.append('\r');
-                    case 'b' -> b.append('\b');
-                    case 'f' -> b.append('\f');
-                    case 'u' -> { b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; }
-                    default -> b.append(e);
-                }
-            }
-        }
-
-        private boolean comma() {
-            if (peek() != ',') return false;
-            i++;
-            return true;
-        }
-
-        private void expect(char c) {
-            if (peek() != c) throw error("'" + c + "' expected");
-            i++;
-        }
-
-        private char peek() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
-            return i < s.length() ? s.charAt(i) : '\0';
-        }
-
-        private IllegalArgumentException error(String what) {
-            return new IllegalArgumentException("data file: " + what + " at offset " + i);
-        }
-    }
-
-    private static final class JsonWriter {
-        static String write(List<Map<String, String>> list) {
-            StringBuilder b = new StringBuilder("[");
-            for (Map<String, String> m : list) {
-                if (b.length() > 1) b.append(',');
-                b.append('{');
-                boolean first = true;
-                for (Map.Entry<String, String> e : m.entrySet()) {
-                    if (!first) b.append(',');
-                    first = false;
-                    string(b, e.getKey()).append(':');
-                    if (e.getValue() == null) b.append("null"); else string(b, e.getValue());
-                }
-                b.append('}');
-            }
-            return b.append(']').toString();
-        }
-
-        private static StringBuilder string(StringBuilder b, String v) {
-            b.append('"');
-            for (char c : v.toCharArray()) {
-                switch (c) {
-                    case '"' -> b.append("\\\"");
-                    case '\\' -> b.append("\\\\");
-                    case '\n' -> b.append("\\n");
-                    case '\r' -> b.append("\\r");
-                    case '\t' -> b.append("\\t");
-                    default -> {
-                        if (c < 0x20) b.append(String.format("\\u%04x", (int) c)); else b.append(c);
-                    }
-                }
-            }
-            return b.append('"');
         }
     }
 }
