@@ -113,20 +113,27 @@ class PlaylistTest {
         directory
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        toggleFromMenu(activity.get(), 0)
-        toggleFromMenu(activity.get(), 1)
+        (0..2).forEach { toggleFromMenu(activity.get(), it) }
         val playlist = tab(activity.get(), 2)
         activity.get().window.decorView.findViewById<View>(R.id.edit_playlist_button)!!.performClick()
         val intent: Intent = shadowOf(activity.get()).nextStartedActivity
         val editor = Robolectric.buildActivity(EditPlaylistActivity::class.java, intent).setup().get()
         val list = editor.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(3, list.adapter!!.itemCount)
         row(list, 0).findViewById<View>(R.id.remove_image)!!.performClick()
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(2, list.adapter!!.itemCount)
         assertEquals("Two", text(row(list, 0), R.id.item_track_name))
+        // The row's Menu opens the track menu, whose removal the edit list follows.
+        row(list, 0).findViewById<View>(R.id.items_menu)!!.performClick()
+        idle()
+        val menu = editor.supportFragmentManager.findFragmentByTag(TrackBottomMenuFragment.TAG)!!.view!!
+        assertEquals("Two", text(menu, R.id.bottom_title_text))
+        menu.findViewById<View>(R.id.bottom_database_text_view)!!.performClick()
+        idleUntil { list.adapter!!.itemCount == 1 }
+        assertEquals("Three", text(row(list, 0), R.id.item_track_name))
         activity.pause().resume()
         idleUntil { playlist.adapter!!.itemCount == 1 }
-        assertEquals(listOf(22L), playlistIds())
+        assertEquals(listOf(23L), playlistIds())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renralor.vmplayerv2.activities
 
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
@@ -32,5 +33,9 @@ class EditPlaylistActivity : AppCompatActivity() {
             mAdapter.setTrackList(viewModel.removeTrack(track))
             mAdapter.notifyDataSetChanged()
         }
+        viewModel.playlistChanges.observe(this, Observer {
+            mAdapter.setTrackList(viewModel.getPlaylist())
+            mAdapter.notifyDataSetChanged()
+        })
     }
 }

@@ -20,5 +20,6 @@ class EditPlaylistAdapter : BindingAdapter<Track, EditPlaylistItemBinding>() {
     override fun bind(binding: EditPlaylistItemBinding, item: Track, holder: Holder<EditPlaylistItemBinding>) {
         binding.track = item
         binding.removeImage.setOnClickListener { onRemove?.invoke(item) }
+        binding.itemsMenu.setOnClickListener { showTrackMenu(it, item) }
     }
 }
