@@ -10,10 +10,10 @@ import com.renralor.vmplayerv2.model.Track
 
 import javax.inject.Inject
 
-class PlaylistViewModel
+open class PlaylistViewModel
 @Inject constructor(
-    private val database: PlaylistDatabase,
-    private val mediaRepository: Interfaces.StorageMediaRepository
+    protected val database: PlaylistDatabase,
+    protected val mediaRepository: Interfaces.StorageMediaRepository
 ) : ViewModel() {
 
     // Each add or remove, from any screen.
