@@ -1,6 +1,7 @@
 package com.renralor.vmplayerv2
 
 import android.arch.lifecycle.ViewModelProviders
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
@@ -182,6 +183,10 @@ class LocalMusicTest {
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(0, tab(activity, 1).adapter!!.itemCount)
         assertFalse(service.playing.value == true)
+        // So is an album screen that the system restores with no albums read, in a new process.
+        val album = Robolectric.buildActivity(AlbumActivity::class.java,
+            Intent().putExtra(AlbumActivity.EXTRA_POSITION, 0)).setup().get()
+        assertEquals(0, album.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
 
     @Test

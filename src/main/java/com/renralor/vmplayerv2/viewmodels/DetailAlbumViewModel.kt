@@ -21,9 +21,10 @@ class DetailAlbumViewModel
         this.mAdapter = adapter
     }
 
-    // setAdapter() must come first. pos indexes getAlbumsList(), so a value outside it throws.
+    // setAdapter() must come first. pos indexes getAlbumsList(); a value outside it, as when the
+    // screen is restored before any album is read, gives no tracks.
     fun setAlbum(pos : Int) {
-        trackList = mediaRepository.getAlbumsList()[pos].getTracksList()
+        trackList = mediaRepository.getAlbumsList().getOrNull(pos)?.getTracksList() ?: emptyList()
         // Flags are set before the adapter receives the list, so the first draw shows them.
         mediaRepository.setPlaylistFlagsInAlbumsList(trackList)
         mAdapter.setTrackList( trackList)
