@@ -90,7 +90,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AllTracksViewModel> allTracksViewModelProvider;
 
-  private Provider<RadioRepository> provideRadioReoisitoryProvider;
+  private Provider<RadioRepository> provideRadioRepositoryProvider;
 
   private Provider<RadioDatabase> provideRadioDatabaseProvider;
 
@@ -167,13 +167,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     this.allTracksViewModelProvider = AllTracksViewModel_Factory.create(provideStorageMediaProvider, provideStorageMediaRepositoryProvider, provideDatabaseProvider);
 
-    this.provideRadioReoisitoryProvider =
-        DoubleCheck.provider(RepositoriesModule_ProvideRadioReoisitoryFactory.create(repositoriesModuleParam));
+    this.provideRadioRepositoryProvider =
+        DoubleCheck.provider(RepositoriesModule_ProvideRadioRepositoryFactory.create(repositoriesModuleParam));
 
     this.provideRadioDatabaseProvider =
         DoubleCheck.provider(AppModule_ProvideRadioDatabaseFactory.create(appModuleParam, provContextProvider));
 
-    this.playbackViewModelProvider = PlaybackViewModel_Factory.create(provideStorageMediaRepositoryProvider, provideRadioReoisitoryProvider, provideDatabaseProvider, provideRadioDatabaseProvider);
+    this.playbackViewModelProvider = PlaybackViewModel_Factory.create(provideStorageMediaRepositoryProvider, provideRadioRepositoryProvider, provideDatabaseProvider, provideRadioDatabaseProvider);
 
     this.detailAlbumViewModelProvider = DetailAlbumViewModel_Factory.create(provideStorageMediaRepositoryProvider);
 
@@ -335,7 +335,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private PlayerService injectPlayerService(PlayerService instance) {
     PlayerService_MembersInjector.injectMediaRepository(instance, provideStorageMediaRepositoryProvider.get());
-    PlayerService_MembersInjector.injectRadioRepository(instance, provideRadioReoisitoryProvider.get());
+    PlayerService_MembersInjector.injectRadioRepository(instance, provideRadioRepositoryProvider.get());
     return instance;
   }
 
@@ -350,7 +350,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * helper, but both share the radio repository.
    */
   private RadioStationsAdapter getRadioStationsAdapter() {
-    return AdaptersModule_ProvideRadioAdapterFactory.proxyProvideRadioAdapter(adaptersModule, getBindServiceHelper(), provideRadioReoisitoryProvider.get());
+    return AdaptersModule_ProvideRadioAdapterFactory.proxyProvideRadioAdapter(adaptersModule, getBindServiceHelper(), provideRadioRepositoryProvider.get());
   }
 
   /**
@@ -374,7 +374,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private RadioPagingAdapter getRadioPagingAdapter() {
-    return AdaptersModule_ProvideSearchPagingAdapterFactory.proxyProvideSearchPagingAdapter(adaptersModule, getBindServiceHelper(), provideRadioReoisitoryProvider.get());
+    return AdaptersModule_ProvideSearchPagingAdapterFactory.proxyProvideSearchPagingAdapter(adaptersModule, getBindServiceHelper(), provideRadioRepositoryProvider.get());
   }
 
   private FavoriteRadioFragment injectFavoriteRadioFragment(FavoriteRadioFragment instance) {

@@ -16,5 +16,5 @@ class RepositoriesModule {
 
     @Provides
     @Singleton
-    fun provideRadioReoisitory(): RadioRepository = RadioRepository()
+    fun provideRadioRepository(): RadioRepository = RadioRepository()
 }
