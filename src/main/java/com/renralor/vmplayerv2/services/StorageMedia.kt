@@ -33,7 +33,7 @@ class StorageMedia(private val context: Context) : Callable<List<Track>> {
 
             val albumIdColumn = mediaCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID)
 
-            val trackDuration = mediaCursor.getColumnIndex(MediaStore.Audio.Media.DURATION)
+            val durationColumn = mediaCursor.getColumnIndex(MediaStore.Audio.Media.DURATION)
 
             val albumColumn = mediaCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM)
 
@@ -48,7 +48,7 @@ class StorageMedia(private val context: Context) : Callable<List<Track>> {
                 val thisTitle = mediaCursor.getString(titleColumn)
                 val thisArtist = mediaCursor.getString(artistColumn)
                 val thisAlbumId = mediaCursor.getLong(albumIdColumn)
-                val thisDuration = mediaCursor.getInt(trackDuration)
+                val thisDuration = mediaCursor.getInt(durationColumn)
                 val thisAlbum = mediaCursor.getString(albumColumn)
                 val thisPath = mediaCursor.getString(pathColumn)
 
