@@ -63,7 +63,7 @@ class FakeMediaStore : ContentProvider() {
             ROWS.clear()
             ROWS.addAll(rows)
             rows.forEach { addMedia(it[6] as String, (it[4] as Number).toInt()) }
-            Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+            Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
         }
 
         fun track(id: Long, title: String, artist: String, albumId: Long, durationMs: Int, album: String) =
