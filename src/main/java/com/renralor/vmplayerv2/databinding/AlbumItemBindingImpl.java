@@ -11,6 +11,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
 import com.renralor.vmplayerv2.adapters.ClickHandler;
 import com.renralor.vmplayerv2.adapters.CommonKt;
 
@@ -73,12 +74,11 @@ public class AlbumItemBindingImpl extends AlbumItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 and 7 are the album and click variable ids. Any other id returns false, so the caller
-        // knows the value was not applied.
-        if (4 == variableId) {
+        // Any other variable id returns false, so the caller knows the value was not applied.
+        if (BR.album == variableId) {
             setAlbum((com.renralor.vmplayerv2.model.Album) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renralor.vmplayerv2.adapters.ClickHandler) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class AlbumItemBindingImpl extends AlbumItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.album);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class AlbumItemBindingImpl extends AlbumItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renralor.vmplayerv2.BR;
 import com.renralor.vmplayerv2.R;
 
 /**
@@ -100,8 +101,8 @@ public class BottomMenuDialogBindingImpl extends BottomMenuDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is trackInfo. Any other id returns false.
-        if (1 == variableId) {
+        // Any other variable id returns false.
+        if (BR.trackInfo == variableId) {
             setTrackInfo((com.renralor.vmplayerv2.model.TrackInfo) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class BottomMenuDialogBindingImpl extends BottomMenuDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.trackInfo);
         super.requestRebind();
     }
 

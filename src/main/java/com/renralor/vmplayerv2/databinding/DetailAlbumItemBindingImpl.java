@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
+
 /**
  * Binds a Track and a ClickHandler to one album-detail row. Dirty bits: 0x1 is the track, 0x2 is
  * the click handler, and 0x4 forces a full refresh.
@@ -76,10 +78,10 @@ public class DetailAlbumItemBindingImpl extends DetailAlbumItemBinding  {
         boolean variableSet = true;
         // Ids this layout does not use return false without casting, so a caller can pass any
         // variable id.
-        if (9 == variableId) {
+        if (BR.albumsTrack == variableId) {
             setAlbumsTrack((com.renralor.vmplayerv2.model.Track) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renralor.vmplayerv2.adapters.ClickHandler) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class DetailAlbumItemBindingImpl extends DetailAlbumItemBinding  {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.albumsTrack);
         super.requestRebind();
     }
     public void setClick(@Nullable com.renralor.vmplayerv2.adapters.ClickHandler Click) {
@@ -103,7 +105,7 @@ public class DetailAlbumItemBindingImpl extends DetailAlbumItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

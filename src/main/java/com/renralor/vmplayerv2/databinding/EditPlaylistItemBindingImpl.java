@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
+
 /**
  * Binds a Track and a ClickHandler to one editable playlist row. Dirty bits: 0x1 is the track, 0x2
  * is the click handler, and 0x4 forces a full refresh.
@@ -72,12 +74,11 @@ public class EditPlaylistItemBindingImpl extends EditPlaylistItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is the same click variable id the album-detail row uses. Any other id returns
-        // false.
-        if (6 == variableId) {
+        // Any other variable id returns false.
+        if (BR.track == variableId) {
             setTrack((com.renralor.vmplayerv2.model.Track) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renralor.vmplayerv2.adapters.ClickHandler) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class EditPlaylistItemBindingImpl extends EditPlaylistItemBinding  {
             // re-reads the track.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.track);
         super.requestRebind();
     }
     public void setClick(@Nullable com.renralor.vmplayerv2.adapters.ClickHandler Click) {
@@ -101,7 +102,7 @@ public class EditPlaylistItemBindingImpl extends EditPlaylistItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
+
 /**
  * Binds one UpdateUIMessage. Dirty bits: 0x1 is the message, and 0x2 forces a full refresh.
  */
@@ -82,8 +84,8 @@ public class PlaybackControlsLayoutBindingImpl extends PlaybackControlsLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 8 is accepted. Every other id returns false.
-        if (8 == variableId) {
+        // Any other variable id returns false.
+        if (BR.updateMessage == variableId) {
             setUpdateMessage((com.renralor.vmplayerv2.common.UpdateUIMessage) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class PlaybackControlsLayoutBindingImpl extends PlaybackControlsLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.updateMessage);
         super.requestRebind();
     }
 

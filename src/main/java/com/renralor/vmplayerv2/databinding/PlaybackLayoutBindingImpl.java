@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
+
 public class PlaybackLayoutBindingImpl extends PlaybackLayoutBinding  {
 
     @Nullable
@@ -95,8 +97,8 @@ public class PlaybackLayoutBindingImpl extends PlaybackLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is updatePlaybackMessage. Any other id changes nothing and returns false.
-        if (2 == variableId) {
+        // Any other variable id changes nothing and returns false.
+        if (BR.updatePlaybackMessage == variableId) {
             setUpdatePlaybackMessage((com.renralor.vmplayerv2.common.UpdateUIMessage) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class PlaybackLayoutBindingImpl extends PlaybackLayoutBinding  {
             // OR-ing the bit keeps a pending 0x2 full refresh from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.updatePlaybackMessage);
         super.requestRebind();
     }
 

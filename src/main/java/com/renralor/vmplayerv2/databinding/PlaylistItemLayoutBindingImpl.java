@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
 import com.renralor.vmplayerv2.R;
 
 public class PlaylistItemLayoutBindingImpl extends PlaylistItemLayoutBinding  {
@@ -73,11 +74,11 @@ public class PlaylistItemLayoutBindingImpl extends PlaylistItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is click and id 6 is track. Any other id returns false and sets nothing.
-        if (7 == variableId) {
+        // Any other variable id returns false and sets nothing.
+        if (BR.click == variableId) {
             setClick((com.renralor.vmplayerv2.adapters.ClickHandler) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.track == variableId) {
             setTrack((com.renralor.vmplayerv2.model.Track) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class PlaylistItemLayoutBindingImpl extends PlaylistItemLayoutBinding  {
             // OR-ing the bit keeps any track or full-refresh bits that are already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class PlaylistItemLayoutBindingImpl extends PlaylistItemLayoutBinding  {
             // OR-ing the bit keeps any click or full-refresh bits that are already pending.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.track);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
+
 public class RadioStationItemBindingImpl extends RadioStationItemBinding  {
 
     @Nullable
@@ -69,8 +71,8 @@ public class RadioStationItemBindingImpl extends RadioStationItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is radioStation. Any other id returns false and sets nothing.
-        if (3 == variableId) {
+        // Any other variable id returns false and sets nothing.
+        if (BR.radioStation == variableId) {
             setRadioStation((com.renralor.vmplayerv2.model.RadioStation) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class RadioStationItemBindingImpl extends RadioStationItemBinding  {
             // OR-ing the bit keeps a pending full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.radioStation);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
 import com.renralor.vmplayerv2.R;
 
 public class TopPlaybackLayoutBindingImpl extends TopPlaybackLayoutBinding  {
@@ -73,8 +74,7 @@ public class TopPlaybackLayoutBindingImpl extends TopPlaybackLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: topUpdateMessage
-        if (5 == variableId) {
+        if (BR.topUpdateMessage == variableId) {
             // A non-null value of another type throws ClassCastException here.
             setTopUpdateMessage((com.renralor.vmplayerv2.common.UpdateUIMessage) variable);
         }
@@ -91,8 +91,7 @@ public class TopPlaybackLayoutBindingImpl extends TopPlaybackLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        // Property id 5 matches the id accepted in setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.topUpdateMessage);
         super.requestRebind();
     }
 

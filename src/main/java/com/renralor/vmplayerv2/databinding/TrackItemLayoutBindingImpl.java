@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renralor.vmplayerv2.BR;
 import com.renralor.vmplayerv2.R;
 import com.renralor.vmplayerv2.adapters.ClickHandler;
 
@@ -72,11 +73,10 @@ public class TrackItemLayoutBindingImpl extends TrackItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: click, 6: track
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.renralor.vmplayerv2.adapters.ClickHandler) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.track == variableId) {
             setTrack((com.renralor.vmplayerv2.model.Track) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class TrackItemLayoutBindingImpl extends TrackItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setTrack(@Nullable com.renralor.vmplayerv2.model.Track Track) {
@@ -98,7 +98,7 @@ public class TrackItemLayoutBindingImpl extends TrackItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.track);
         super.requestRebind();
     }
 
