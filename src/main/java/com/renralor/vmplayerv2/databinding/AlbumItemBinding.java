@@ -66,7 +66,7 @@ public abstract class AlbumItemBinding extends android.databinding.ViewDataBindi
     @Deprecated
     @NonNull
     public static AlbumItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AlbumItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.album_item, root, attachToRoot, component);
+        return ViewDataBinding.<AlbumItemBinding>inflateInternal(inflater, R.layout.album_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class AlbumItemBinding extends android.databinding.ViewDataBindi
     @Deprecated
     @NonNull
     public static AlbumItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (AlbumItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.album_item, null, false, component);
+        return ViewDataBinding.<AlbumItemBinding>inflateInternal(inflater, R.layout.album_item, null, false, component);
     }
 
     /**

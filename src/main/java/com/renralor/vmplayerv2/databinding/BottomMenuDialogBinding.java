@@ -94,7 +94,7 @@ public abstract class BottomMenuDialogBinding extends android.databinding.ViewDa
     @Deprecated
     @NonNull
     public static BottomMenuDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BottomMenuDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_menu_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<BottomMenuDialogBinding>inflateInternal(inflater, R.layout.bottom_menu_dialog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public abstract class BottomMenuDialogBinding extends android.databinding.ViewDa
     @Deprecated
     @NonNull
     public static BottomMenuDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BottomMenuDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_menu_dialog, null, false, component);
+        return ViewDataBinding.<BottomMenuDialogBinding>inflateInternal(inflater, R.layout.bottom_menu_dialog, null, false, component);
     }
 
     /**

@@ -70,7 +70,7 @@ public abstract class DetailAlbumItemBinding extends android.databinding.ViewDat
     @Deprecated
     @NonNull
     public static DetailAlbumItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DetailAlbumItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_album_item, root, attachToRoot, component);
+        return ViewDataBinding.<DetailAlbumItemBinding>inflateInternal(inflater, R.layout.detail_album_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class DetailAlbumItemBinding extends android.databinding.ViewDat
     @Deprecated
     @NonNull
     public static DetailAlbumItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DetailAlbumItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_album_item, null, false, component);
+        return ViewDataBinding.<DetailAlbumItemBinding>inflateInternal(inflater, R.layout.detail_album_item, null, false, component);
     }
 
     /**

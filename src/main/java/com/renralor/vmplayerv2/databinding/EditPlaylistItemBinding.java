@@ -88,8 +88,8 @@ public abstract class EditPlaylistItemBinding extends ViewDataBinding {
     @Deprecated
     public static EditPlaylistItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only because R.layout.edit_playlist_item is mapped to this binding type.
-        return (EditPlaylistItemBinding)ViewDataBinding.<EditPlaylistItemBinding>inflateInternal(inflater, R.layout.edit_playlist_item, root, attachToRoot, bindingComponent);
+        // The result is of this type only because R.layout.edit_playlist_item is mapped to it.
+        return ViewDataBinding.<EditPlaylistItemBinding>inflateInternal(inflater, R.layout.edit_playlist_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static EditPlaylistItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -100,7 +100,7 @@ public abstract class EditPlaylistItemBinding extends ViewDataBinding {
     public static EditPlaylistItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add the root view
         // itself.
-        return (EditPlaylistItemBinding)ViewDataBinding.<EditPlaylistItemBinding>inflateInternal(inflater, R.layout.edit_playlist_item, null, false, bindingComponent);
+        return ViewDataBinding.<EditPlaylistItemBinding>inflateInternal(inflater, R.layout.edit_playlist_item, null, false, bindingComponent);
     }
     /**
      * The view must come from edit_playlist_item, or the cast in the overload below fails.

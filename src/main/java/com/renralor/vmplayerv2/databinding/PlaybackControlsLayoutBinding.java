@@ -107,8 +107,8 @@ public abstract class PlaybackControlsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static PlaybackControlsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast relies on R.layout.playback_controls_layout being mapped to this binding type.
-        return (PlaybackControlsLayoutBinding)ViewDataBinding.<PlaybackControlsLayoutBinding>inflateInternal(inflater, R.layout.playback_controls_layout, root, attachToRoot, bindingComponent);
+        // The result is of this type only because R.layout.playback_controls_layout is mapped to it.
+        return ViewDataBinding.<PlaybackControlsLayoutBinding>inflateInternal(inflater, R.layout.playback_controls_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PlaybackControlsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -118,7 +118,7 @@ public abstract class PlaybackControlsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static PlaybackControlsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the caller must place the returned root.
-        return (PlaybackControlsLayoutBinding)ViewDataBinding.<PlaybackControlsLayoutBinding>inflateInternal(inflater, R.layout.playback_controls_layout, null, false, bindingComponent);
+        return ViewDataBinding.<PlaybackControlsLayoutBinding>inflateInternal(inflater, R.layout.playback_controls_layout, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated playback_controls_layout, or the cast below fails.
