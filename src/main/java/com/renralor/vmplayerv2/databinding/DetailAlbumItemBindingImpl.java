@@ -125,11 +125,11 @@ public class DetailAlbumItemBindingImpl extends DetailAlbumItemBinding  {
         }
         // localize variables for thread safety
         // albumsTrack
-        com.renralor.vmplayerv2.model.Track AlbumsTrack = mAlbumsTrack;
+        com.renralor.vmplayerv2.model.Track albumsTrack = mAlbumsTrack;
         java.lang.String albumsTrackTitle = null;
         java.lang.String albumsTrackNameAndDuration = null;
         // click
-        com.renralor.vmplayerv2.adapters.ClickHandler Click = mClick;
+        com.renralor.vmplayerv2.adapters.ClickHandler click = mClick;
         OnClickListenerImpl clickClickAndroidViewViewOnClickListener = null;
 
         // 0x5 means the track changed or a full refresh is due.
@@ -138,11 +138,11 @@ public class DetailAlbumItemBindingImpl extends DetailAlbumItemBinding  {
 
 
                 // A null track leaves both strings null, so both text views are cleared.
-                if (AlbumsTrack != null) {
+                if (albumsTrack != null) {
                     // read albumsTrack.title
-                    albumsTrackTitle = AlbumsTrack.getTitle();
+                    albumsTrackTitle = albumsTrack.getTitle();
                     // read albumsTrack.nameAndDuration
-                    albumsTrackNameAndDuration = AlbumsTrack.getNameAndDuration();
+                    albumsTrackNameAndDuration = albumsTrack.getNameAndDuration();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -151,9 +151,9 @@ public class DetailAlbumItemBindingImpl extends DetailAlbumItemBinding  {
 
                 // One listener object is reused across rebinds. A null handler leaves the local
                 // null, which removes the row's click listener.
-                if (Click != null) {
+                if (click != null) {
                     // read click::click
-                    clickClickAndroidViewViewOnClickListener = (((mClickClickAndroidViewViewOnClickListener == null) ? (mClickClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickClickAndroidViewViewOnClickListener).setValue(Click));
+                    clickClickAndroidViewViewOnClickListener = (((mClickClickAndroidViewViewOnClickListener == null) ? (mClickClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickClickAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         // batch finished

@@ -122,12 +122,12 @@ public class EditPlaylistItemBindingImpl extends EditPlaylistItemBinding  {
         }
         // localize variables for thread safety
         // track
-        com.renralor.vmplayerv2.model.Track Track = mTrack;
+        com.renralor.vmplayerv2.model.Track track = mTrack;
         java.lang.String trackNameAndDuration = null;
         java.lang.String trackTitle = null;
         android.net.Uri trackImageUri = null;
         // click
-        com.renralor.vmplayerv2.adapters.ClickHandler Click = mClick;
+        com.renralor.vmplayerv2.adapters.ClickHandler click = mClick;
         OnClickListenerImpl clickClickAndroidViewViewOnClickListener = null;
 
         // 0x5 means the track changed or a full refresh is due.
@@ -137,13 +137,13 @@ public class EditPlaylistItemBindingImpl extends EditPlaylistItemBinding  {
 
                 // A null track leaves all three values null, so the texts are cleared and
                 // loadRoundedCornersImage receives a null Uri.
-                if (Track != null) {
+                if (track != null) {
                     // read track.nameAndDuration
-                    trackNameAndDuration = Track.getNameAndDuration();
+                    trackNameAndDuration = track.getNameAndDuration();
                     // read track.title
-                    trackTitle = Track.getTitle();
+                    trackTitle = track.getTitle();
                     // read track.imageUri
-                    trackImageUri = Track.getImageUri();
+                    trackImageUri = track.getImageUri();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -152,9 +152,9 @@ public class EditPlaylistItemBindingImpl extends EditPlaylistItemBinding  {
 
                 // The cached listener is reused, and only its handler is swapped. A null handler
                 // yields a null listener.
-                if (Click != null) {
+                if (click != null) {
                     // read click::click
-                    clickClickAndroidViewViewOnClickListener = (((mClickClickAndroidViewViewOnClickListener == null) ? (mClickClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickClickAndroidViewViewOnClickListener).setValue(Click));
+                    clickClickAndroidViewViewOnClickListener = (((mClickClickAndroidViewViewOnClickListener == null) ? (mClickClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickClickAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         // batch finished

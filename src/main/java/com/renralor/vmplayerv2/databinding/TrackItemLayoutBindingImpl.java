@@ -118,7 +118,7 @@ public class TrackItemLayoutBindingImpl extends TrackItemLayoutBinding {
         }
         com.renralor.vmplayerv2.adapters.ClickHandler click = mClick;
         android.net.Uri trackImageUri = null;
-        OnClickListenerImpl clickHandlerOnClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl clickClickAndroidViewViewOnClickListener = null;
         com.renralor.vmplayerv2.model.Track track = mTrack;
         java.lang.String trackTitle = null;
         java.lang.String trackNameAndDuration = null;
@@ -132,7 +132,7 @@ public class TrackItemLayoutBindingImpl extends TrackItemLayoutBinding {
 
             if (click != null) {
                 // read click::click
-                clickHandlerOnClickAndroidViewViewOnClickListener = (((mClickClickAndroidViewViewOnClickListener == null) ? (mClickClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickClickAndroidViewViewOnClickListener).setValue(click));
+                clickClickAndroidViewViewOnClickListener = (((mClickClickAndroidViewViewOnClickListener == null) ? (mClickClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickClickAndroidViewViewOnClickListener).setValue(click));
             }
         }
         // 0x6 is the track flag (0x2) plus the full-invalidation flag (0x4).
@@ -160,7 +160,7 @@ public class TrackItemLayoutBindingImpl extends TrackItemLayoutBinding {
 
             // The listener goes on the root, so the whole row is clickable. Null removes any
             // earlier listener.
-            this.mboundView0.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
+            this.mboundView0.setOnClickListener(clickClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag
