@@ -140,14 +140,14 @@ class RadioTest {
             .allowMainThreadQueries().build()
         val dao = database.radioDao()
         stations[0].inPlaylist = true
-        dao.insertTrack(stations[0])
-        val stored = dao.getRadiostationById("1014")!!
+        dao.insertStation(stations[0])
+        val stored = dao.getRadioStationById("1014")!!
         assertEquals("Kiez Jazz Lounge", stored.name)
         assertEquals("0", stored.lastcheckok)
         assertTrue(stored.inPlaylist)
-        assertNull(dao.getRadiostationById("1001"))
-        dao.deleteTrack(stored)
-        assertEquals(0, dao.getAllTracks().size)
+        assertNull(dao.getRadioStationById("1001"))
+        dao.deleteStation(stored)
+        assertEquals(0, dao.getAllStations().size)
         database.close()
     }
 }

@@ -14,17 +14,17 @@ import com.renralor.vmplayerv2.model.RadioStation
 @Dao
 interface RadioDao {
     @Insert
-    fun insertTrack(radioStations: RadioStation)
+    fun insertStation(radioStation: RadioStation)
 
     @Delete
-    fun deleteTrack(radioStations: RadioStation)
+    fun deleteStation(radioStation: RadioStation)
 
     @Update
-    fun updateTrack(radioStations: RadioStation)
+    fun updateStation(radioStation: RadioStation)
 
     @Query("SELECT * FROM radiostation")
-    fun getAllTracks(): List<RadioStation>
+    fun getAllStations(): List<RadioStation>
 
     @Query("SELECT * FROM radiostation WHERE id = :id")
-    fun getRadiostationById(id: String): RadioStation?
+    fun getRadioStationById(id: String): RadioStation?
 }

@@ -336,12 +336,12 @@ public class RadioDao_Impl implements RadioDao {
    * skipped, and endTransaction rolls the transaction back.
    */
   @Override
-  public void insertTrack(final RadioStation radioStations) {
+  public void insertStation(final RadioStation radioStation) {
     // setTransactionSuccessful is reached only if the insert did not throw. endTransaction in
     // finally then commits or rolls back, so the transaction is always closed.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfRadioStation.insert(radioStations);
+      __insertionAdapterOfRadioStation.insert(radioStation);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -352,10 +352,10 @@ public class RadioDao_Impl implements RadioDao {
    * Deleting a station that has no stored row is not an error; it simply affects zero rows.
    */
   @Override
-  public void deleteTrack(final RadioStation radioStations) {
+  public void deleteStation(final RadioStation radioStation) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfRadioStation.handle(radioStations);
+      __deletionAdapterOfRadioStation.handle(radioStation);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -367,10 +367,10 @@ public class RadioDao_Impl implements RadioDao {
    * still commits.
    */
   @Override
-  public void updateTrack(final RadioStation radioStations) {
+  public void updateStation(final RadioStation radioStation) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfRadioStation.handle(radioStations);
+      __updateAdapterOfRadioStation.handle(radioStation);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -382,7 +382,7 @@ public class RadioDao_Impl implements RadioDao {
    * list, never null.
    */
   @Override
-  public List<RadioStation> getAllTracks() {
+  public List<RadioStation> getAllStations() {
     // SQLite compares table names without regard to case, so `radiostation` names the same table
     // as `RadioStation`.
     final String _sql = "SELECT * FROM radiostation";
@@ -494,7 +494,7 @@ public class RadioDao_Impl implements RadioDao {
    * matches no row, so the result is null.
    */
   @Override
-  public RadioStation getRadiostationById(String id) {
+  public RadioStation getRadioStationById(String id) {
     final String _sql = "SELECT * FROM radiostation WHERE id = ?";
     // One argument slot is reserved here and filled at index 1 below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -586,7 +586,7 @@ public class RadioDao_Impl implements RadioDao {
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfInPlaylist);
         _tmpInPlaylist = _tmp != 0;
-        // Same positional order as in getAllTracks; a swap here compiles just as silently.
+        // Same positional order as in getAllStations; a swap here compiles just as silently.
         _result = new RadioStation(_tmpBitrate,_tmpChangeuuid,_tmpClickcount,_tmpClicktimestamp,_tmpClicktrend,_tmpCodec,_tmpCountry,_tmpFavicon,_tmpHls,_tmpHomepage,_tmpId,_tmpIp,_tmpLanguage,_tmpLastchangetime,_tmpLastcheckok,_tmpLastcheckoktime,_tmpLastchecktime,_tmpName,_tmpNegativevotes,_tmpState,_tmpStationuuid,_tmpTags,_tmpUrl,_tmpVotes,_tmpInPlaylist);
       } else {
         // No row matched, so callers must handle a null result.

@@ -14,7 +14,7 @@ class FavoriteRadioViewModel
     // Each station added or removed, from the controls.
     val favoritesChanges = TableChanges(radioDatabase, "RadioStation")
 
-    fun getFavorites(): List<RadioStation> = radioDatabase.radioDao().getAllTracks()
+    fun getFavorites(): List<RadioStation> = radioDatabase.radioDao().getAllStations()
 
     override fun onCleared() {
         favoritesChanges.stop()

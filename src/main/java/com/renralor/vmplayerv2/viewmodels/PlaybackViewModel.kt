@@ -30,7 +30,7 @@ class PlaybackViewModel
     fun isInPlaylist(): Boolean {
         if (radioRepository.isRadioPlaying) {
             val station = radioRepository.currentStation ?: return false
-            return radioDatabase.radioDao().getRadiostationById(station.id) != null
+            return radioDatabase.radioDao().getRadioStationById(station.id) != null
         }
         return mediaRepository.getCurrentTrack()?.isPlaylist ?: false
     }
@@ -40,8 +40,8 @@ class PlaybackViewModel
         if (radioRepository.isRadioPlaying) {
             val station = radioRepository.currentStation ?: return false
             val dao = radioDatabase.radioDao()
-            station.inPlaylist = dao.getRadiostationById(station.id) == null
-            if (station.inPlaylist) dao.insertTrack(station) else dao.deleteTrack(station)
+            station.inPlaylist = dao.getRadioStationById(station.id) == null
+            if (station.inPlaylist) dao.insertStation(station) else dao.deleteStation(station)
             return station.inPlaylist
         }
         val track = mediaRepository.getCurrentTrack() ?: return false
